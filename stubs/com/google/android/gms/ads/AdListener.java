@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK (play-services-ads), which is not served here; no ad service is reached.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdClosed() {
+    }
+}
