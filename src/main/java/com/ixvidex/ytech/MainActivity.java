@@ -130,12 +130,12 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        img = (ImageView) findViewById(R.id.imageView2);
-        tv = (TextView) findViewById(R.id.textView2);
-        prev = (ImageButton) findViewById(R.id.imageButton3);
-        next = (ImageButton) findViewById(R.id.imageButton4);
-        scr = (ScrollView) findViewById(R.id.scroll1);
-        spin = (Spinner) findViewById(R.id.simpleSpinner);
+        img = findViewById(R.id.imageView2);
+        tv = findViewById(R.id.textView2);
+        prev = findViewById(R.id.imageButton3);
+        next = findViewById(R.id.imageButton4);
+        scr = findViewById(R.id.scroll1);
+        spin = findViewById(R.id.simpleSpinner);
 
         // The adapter takes the thumbnails and titles as parallel arrays, so both must have the
         // same length.
@@ -143,7 +143,7 @@ public class MainActivity extends AppCompatActivity {
         spin.setAdapter(customAdapter);
 
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
